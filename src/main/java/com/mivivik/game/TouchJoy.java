@@ -29,7 +29,7 @@ public class TouchJoy {
     public void draw(Game game){
         Graphics g = game.getGraphics();
         // center of circle dpad1;
-        g.drawImage(Assets.dpad1,(position.x-Assets.dpad1.getWidth()/2), (position.y-Assets.dpad2.getHeight()/2));
+        g.drawImage(Assets.dpad1,(position.x-Assets.dpad1.getWidth()/2), (position.y-Assets.dpad1.getHeight()/2));
         // The knob is offset from the center by x and y times the pad radius.
         g.drawImage(Assets.dpad2, position.x + (int)(x*Assets.dpad1.getWidth()/2.0f) - Assets.dpad2.getWidth()/2, position.y + (int)(y*Assets.dpad1.getHeight()/2.0f) - Assets.dpad2.getHeight()/2);
     }

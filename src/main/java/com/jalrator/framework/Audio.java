@@ -1,0 +1,8 @@
+package com.jalrator.framework;
+
+public interface Audio {
+
+	Music createMusic(String file);
+
+	Sound createSound(String file);
+}

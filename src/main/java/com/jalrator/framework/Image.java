@@ -1,0 +1,8 @@
+package com.jalrator.framework;
+
+public interface Image {
+
+	int getWidth();
+
+	int getHeight();
+}

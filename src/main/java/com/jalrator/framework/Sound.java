@@ -1,0 +1,6 @@
+package com.jalrator.framework;
+
+public interface Sound {
+
+	void play(float volume);
+}
