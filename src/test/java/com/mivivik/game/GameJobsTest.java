@@ -31,6 +31,12 @@ public class GameJobsTest extends StartedGame {
         assertTrue(condition.getAsBoolean());
     }
 
+    private void tapLeadsToTheMenuAtLevelOne(int x, int y) {
+        Device.tap(game, x, y);
+        assertTrue(game.getCurrentScreen() instanceof MainMenuScreen);
+        assertEquals(1, Assets.level);
+    }
+
     @Test
     public void startReachesTheMenuWithEveryImageAndSound() throws Exception {
         assertTrue(game.getCurrentScreen() instanceof MainMenuScreen);
@@ -155,9 +161,7 @@ public class GameJobsTest extends StartedGame {
 
         boss.health = 0;
         stepUntil(() -> level.state == GameScreen.GameState.GameOver, 100);
-        Device.tap(game, 400, 240);
-        assertTrue(game.getCurrentScreen() instanceof MainMenuScreen);
-        assertEquals(1, Assets.level);
+        tapLeadsToTheMenuAtLevelOne(400, 240);
     }
 
     @Test
@@ -171,9 +175,7 @@ public class GameJobsTest extends StartedGame {
         controller.resume();
         controller.pause();
         assertEquals(GameScreen.GameState.Paused, level.state);
-        Device.tap(game, 400, 360);
-        assertTrue(game.getCurrentScreen() instanceof MainMenuScreen);
-        assertEquals(1, Assets.level);
+        tapLeadsToTheMenuAtLevelOne(400, 360);
     }
 
     @Test
@@ -182,9 +184,7 @@ public class GameJobsTest extends StartedGame {
         level.player.health = 0;
         Device.step(game, 1);
         assertEquals(GameScreen.GameState.GameOver, level.state);
-        Device.tap(game, 400, 240);
-        assertTrue(game.getCurrentScreen() instanceof MainMenuScreen);
-        assertEquals(1, Assets.level);
+        tapLeadsToTheMenuAtLevelOne(400, 240);
     }
 
     @Test
