@@ -5,7 +5,6 @@ import android.view.KeyEvent;
 import android.view.MotionEvent;
 
 import com.jalrator.framework.Music;
-import com.jalrator.framework.Screen;
 import com.mivivik.game.TmntGame;
 
 import org.robolectric.Robolectric;
@@ -42,8 +41,7 @@ public final class Device {
 	/** Runs the current screen's update and paint, as one pass of the stopped loop would. */
 	public static void step(AndroidGame game, int passes) {
 		for (int i = 0; i < passes; i++) {
-			Screen screen = game.getCurrentScreen();
-			screen.update(0.02f);
+			game.getCurrentScreen().update(0.02f);
 			game.getCurrentScreen().paint(0.02f);
 		}
 	}
