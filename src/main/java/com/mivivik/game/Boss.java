@@ -327,7 +327,7 @@ public class Boss {
                             + currentSprites.get(currentFrame).collision.right,
                     currentSprites.get(currentFrame).collision.top
                             + currentSprites.get(currentFrame).collision.bottom);
-            collisionRectangle = new Rect(BossRectangle.left + rect.left, BossRectangle.top + rect.top, BossRectangle.left + rect.right, BossRectangle.bottom + rect.top);
+            collisionRectangle = new Rect(BossRectangle.left + rect.left, BossRectangle.top + rect.top, BossRectangle.left + rect.right, BossRectangle.top + rect.bottom);
             rect = new Rect(currentSprites.get(currentFrame).damage.left,
                     currentSprites.get(currentFrame).damage.top,
                     currentSprites.get(currentFrame).damage.left
@@ -448,6 +448,8 @@ public class Boss {
 
         }
         CombatChange(CombatTypes.teleport);
+        // CombatChange skips a teleport from the looping teleport state, so the wait is set here.
+        attackCounter = 160;
     }
 
     /**

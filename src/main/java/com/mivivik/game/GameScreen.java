@@ -89,16 +89,16 @@ public class GameScreen extends Screen
     {
         List<TouchEvent> touchEvents = game.getInput().getTouchEvents();
 
-        // These are separate ifs, not else-ifs, and the order matters. A handler that changes the
-        // state lets the next handler run in the same frame, so Ready turning into Running also
-        // runs updateRunning at once.
+        // The order matters. Ready turning into Running also runs updateRunning at once, but the
+        // frame that ends the game does not hand its touches to updateGameOver, so the result
+        // screen shows before a release is read.
         if (state == GameState.Ready)
             updateReady(touchEvents);
         if (state == GameState.Running)
             updateRunning(touchEvents, deltaTime);
-        if (state == GameState.Paused)
+        else if (state == GameState.Paused)
             updatePaused(touchEvents);
-        if (state == GameState.GameOver)
+        else if (state == GameState.GameOver)
             updateGameOver(touchEvents);        
     }
 
@@ -227,6 +227,8 @@ public class GameScreen extends Screen
             			game.setScreen(new LevelScreen(game));	
 					}		
             	}
+            	// The screen is left and its fields are null, so a second release is not read.
+            	break;
             }
         }        
     }

@@ -120,9 +120,9 @@ public class MapDrawer
 				Map m = MapList.get(i);
 				m.MapRect.left -= newspeed;
 				m.MapRect.right -= newspeed;
-				globalPosition += newspeed;
 				MapList.get(i).MapRect = m.MapRect;
 			}
+			globalPosition += newspeed;
 		}
 	}
 	

@@ -94,8 +94,8 @@ public class Player {
                     frameRate = combats.get(i).frameRate;
                     playerRectangle = new Rect(playerRectangle.left,playerRectangle.top,playerRectangle.left + frameSize.x,playerRectangle.top + frameSize.y);
 
-                    // hitRectangle is used only as the drawing origin for hit frames, so these two
-                    // characters draw their hit frames 30 px higher.
+                    // hitRectangle's top is used only as the drawing height for hit frames, so these
+                    // two characters draw their hit frames 30 px higher.
                     if(charType == CharacterType.donatello || charType == CharacterType.michelangelo)
                         hitRectangle = new Rect(playerRectangle.left, playerRectangle.top - 30, playerRectangle.right, playerRectangle.bottom + 30);
                     else
@@ -186,7 +186,7 @@ public class Player {
                 // bottom ends at movableSpace.y because CombatChange keeps height equal to
                 // frameSize.y.
                 playerRectangle.top = movableSpace.y - playerRectangle.height();
-                playerRectangle.bottom = movableSpace.y - playerRectangle.height() + frameSize.y;
+                playerRectangle.bottom = playerRectangle.top + frameSize.y;
                 if(moveVector.x == 0)
                     CombatChange(CombatType.stand);
             }
@@ -212,7 +212,7 @@ public class Player {
      */
     public void Jump(Vector2 mvector)
     {
-        if(actualCombat != CombatType.jump){
+        if(actualCombat != CombatType.jump && actualCombat != CombatType.kick){
             CombatChange(CombatType.jump);
             jumpPosition = playerRectangle.top;
             moveVector = mvector;
@@ -419,9 +419,9 @@ public class Player {
             }else
             {
                 if(spriteEffect == false)
-                    g.drawImage(pcd.charImg,hitRectangle.left,hitRectangle.top,currentSprites.get(currentFrame).currentFrame * frameSize.x,startPoint,frameSize.x,frameSize.y);
+                    g.drawImage(pcd.charImg,playerRectangle.left,hitRectangle.top,currentSprites.get(currentFrame).currentFrame * frameSize.x,startPoint,frameSize.x,frameSize.y);
                 else
-                    g.drawMirroredImage(pcd.charImg,hitRectangle.left,hitRectangle.top,currentSprites.get(currentFrame).currentFrame * frameSize.x,startPoint,frameSize.x,frameSize.y,true);
+                    g.drawMirroredImage(pcd.charImg,playerRectangle.left,hitRectangle.top,currentSprites.get(currentFrame).currentFrame * frameSize.x,startPoint,frameSize.x,frameSize.y,true);
             }
         }
     }

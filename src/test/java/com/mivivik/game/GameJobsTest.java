@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.view.MotionEvent;
@@ -76,9 +77,14 @@ public class GameJobsTest extends StartedGame {
         GameScreen level = startLevel(CharacterType.donatello, 1);
         level.enemies.waves.subList(1, level.enemies.waves.size()).clear();
         level.enemies.currentWave.enemiesType.clear();
-        Device.step(game, 1);
+        // a release in the frame that ends the level waits for the result screen
+        Device.tap(game, 400, 240);
         assertEquals(GameScreen.GameState.GameOver, level.state);
+        assertSame(level, game.getCurrentScreen());
 
+        // two releases in one frame move on by one level
+        Device.touch(game, MotionEvent.ACTION_DOWN, 400, 240);
+        Device.touch(game, MotionEvent.ACTION_UP, 400, 240);
         Device.tap(game, 400, 240);
         assertTrue(game.getCurrentScreen() instanceof LevelScreen);
         assertEquals(2, Assets.level);
@@ -95,9 +101,10 @@ public class GameJobsTest extends StartedGame {
         GameScreen level = startLevel(CharacterType.michelangelo, 1);
         Player player = level.player;
 
-        hold(100, 420, 160);
+        hold(100, 420, 280);
         assertTrue(player.playerRectangle.left > 450);
         assertTrue(level.Map.globalPosition > 1000);
+        assertEquals(-level.Map.MapList.get(0).MapRect.left, level.Map.globalPosition);
         stepUntil(() -> !level.enemies.enemies.isEmpty(), 500);
 
         hold(750, 440, 1);

@@ -78,9 +78,9 @@ public class GameRulesTest extends StartedGame {
             player.Move(new Vector2(0, -1), LEVEL_1_SPACE);
         assertEquals(LEVEL_1_SPACE.x + 20, player.playerRectangle.bottom);
         for (int i = 0; i < 100; i++)
-            player.Move(new Vector2(0, 1), LEVEL_1_SPACE);
-        assertTrue(player.playerRectangle.bottom <= LEVEL_1_SPACE.y);
-        assertTrue(player.playerRectangle.bottom > LEVEL_1_SPACE.y - 20);
+            player.Move(new Vector2(1, 1), LEVEL_1_SPACE);
+        assertEquals(LEVEL_1_SPACE.y, player.playerRectangle.bottom);
+        assertEquals(player.frameSize.y, player.playerRectangle.height());
 
         for (int i = 0; i < 100; i++)
             player.Move(new Vector2(-1, 0), LEVEL_1_SPACE);
@@ -94,7 +94,7 @@ public class GameRulesTest extends StartedGame {
     }
 
     @Test
-    public void jumpLandsWhereItStartedEvenAfterAKickInTheAir() {
+    public void jumpLandsWhereItStartedEvenAfterAKickAndAJumpInTheAir() {
         Player player = new Player(new Point(200, 300), 1, CharacterType.donatello, 1);
         List<Enemy> noEnemies = new ArrayList<>();
         player.Jump(new Vector2());
@@ -102,6 +102,8 @@ public class GameRulesTest extends StartedGame {
         for (int i = 0; i < 200 && player.actualCombat != CombatType.stand; i++) {
             if (i == 10)
                 player.Kick();
+            if (i == 12)
+                player.Jump(new Vector2());
             player.Update(20, noEnemies, null, false);
             highest = Math.min(highest, player.playerRectangle.top);
         }
