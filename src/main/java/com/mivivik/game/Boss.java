@@ -210,10 +210,6 @@ public class Boss {
 
         damage.sprites = damageSprites;
         combats.add(damage);
-
-        List<Sprite> deathOneSprites = new ArrayList<Sprite>();
-        CombatBoss deathOne = new CombatBoss();
-
     }
 
     /**
@@ -317,7 +313,7 @@ public class Boss {
     private void RectangleCalculator() {
         // Converts the frame's x, y, width, height rectangles to screen edges by adding
         // BossRectangle's corner.
-        Rect rect = new Rect();
+        Rect rect;
         if (!spriteEffect) {
 
             rect = new Rect(
@@ -378,16 +374,14 @@ public class Boss {
                 if (AttackRect.left > 400 && (AttackRect.right - AttackRect.left) < 200)
                     AttackRect = new Rect(AttackRect.left - 25, AttackRect.top, AttackRect.left - 25 + (AttackRect.right - AttackRect.left), AttackRect.top + (AttackRect.bottom - AttackRect.top));
             }
-            int ordinal = currentFrame;
-            ordinal++;
+            currentFrame++;
             // Attack animations play once and return to stand, while stand and teleport loop.
-            if (ordinal >= sheetSize) {
-                ordinal = 0;
+            if (currentFrame >= sheetSize) {
+                currentFrame = 0;
                 if (actualCombat == CombatTypes.attack1 || actualCombat == CombatTypes.attack2
                         || actualCombat == CombatTypes.attack3)
                     CombatChange(CombatTypes.stand);
             }
-            currentFrame = ordinal;
 
         }
     }

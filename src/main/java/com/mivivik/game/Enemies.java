@@ -34,8 +34,6 @@ public class Enemies {
 		isEndGame = false;
 		waveTimer = 0;
 		enemies = new ArrayList<Enemy>();
-		currentWave = new Wave();
-		
 		currentWave = waves.get(0);
 		isMoveScreen = true;
 	}

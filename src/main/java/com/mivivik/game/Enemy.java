@@ -6,7 +6,6 @@ import android.graphics.Rect;
 import com.jalrator.framework.Game;
 import com.jalrator.framework.Graphics;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -49,7 +48,6 @@ public class Enemy {
 		this.movableSpace = movableSpace;
 		spriteEffect = false;
 		
-		this.combats = new ArrayList<Combat>();
 		this.ecd = new EnemyCharacterData(type);
 		this.combats = ecd.combats;
 		
@@ -231,7 +229,7 @@ public class Enemy {
 	 * absolute edges here. Collision (22,22,60,100) at left 0 gives 22..82 horizontally.
 	 */
 	private void RectangleCalculator(){
-		Rect temp = new Rect();
+		Rect temp;
 		
 		if(spriteEffect == false){									
 			temp = new Rect(currentSprites.get(currentFrame).collision.left, currentSprites.get(currentFrame).collision.top, currentSprites.get(currentFrame).collision.right + currentSprites.get(currentFrame).collision.left, currentSprites.get(currentFrame).collision.top + currentSprites.get(currentFrame).collision.bottom);

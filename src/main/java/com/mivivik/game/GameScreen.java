@@ -61,7 +61,6 @@ public class GameScreen extends Screen
 
         level = Assets.level;
         life = 3;
-        CharacterType raphael = CharacterType.raphael;
         player = new Player(new Point(200, 300), 1, Assets.PlayerCharacter, Assets.level);
         Map = new MapDrawer(Assets.level);
         
@@ -236,8 +235,6 @@ public class GameScreen extends Screen
     @Override
     public void paint(float deltaTime) 
     {
-        Graphics g = game.getGraphics();
-        
         if (state == GameState.Ready)
             drawReadyUI();
         if (state == GameState.Running)
@@ -272,16 +269,10 @@ public class GameScreen extends Screen
 
     private void drawReadyUI() 
     {
-
-        Graphics g = game.getGraphics();
-        
-         
     }
 
     private void drawRunningUI() 
     {
-        Graphics g = game.getGraphics();
-
         Map.Draw(game);
         DrawPlayerAndEnemies(game);
         DrawController(game);
@@ -430,9 +421,6 @@ public class GameScreen extends Screen
 
     private void DrawText(Game game) 
     {
-        Graphics g = game.getGraphics();
-        
-       
     }
 
     /**

@@ -74,7 +74,6 @@ public class LoadingScreen extends Screen
     @Override
     public void paint(float deltaTime) 
     {
-        Graphics g = game.getGraphics();
     }
 
     @Override

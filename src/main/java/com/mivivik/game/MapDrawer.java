@@ -120,7 +120,6 @@ public class MapDrawer
 				Map m = MapList.get(i);
 				m.MapRect.left -= newspeed;
 				m.MapRect.right -= newspeed;
-				MapList.get(i).MapRect = m.MapRect;
 			}
 			globalPosition += newspeed;
 		}

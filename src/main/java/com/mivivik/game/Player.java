@@ -6,7 +6,6 @@ import android.graphics.Rect;
 import com.jalrator.framework.Game;
 import com.jalrator.framework.Graphics;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -53,7 +52,6 @@ public class Player {
         charType = type;
         health = 100;
         spriteEffect = false;
-        combats = new ArrayList<Combat>();
         pcd = new PlayerCharacterData(type);
 
         combats = pcd.combats;
@@ -117,17 +115,15 @@ public class Player {
         if(timeSinceLastRender > (1000 / frameRate))
         {
             timeSinceLastRender -= (1000 / frameRate);
-            int x = currentFrame;
-            x++;
+            currentFrame++;
             // Jump and kick never wrap, so currentFrame can pass the last frame; JumpUpdate clamps
             // it. Hit and damage play once, then return to stand.
-            if(x >= sheetSize && actualCombat != CombatType.jump && actualCombat != CombatType.kick){
-                x = 0;
+            if(currentFrame >= sheetSize && actualCombat != CombatType.jump && actualCombat != CombatType.kick){
+                currentFrame = 0;
                 if(actualCombat == CombatType.hit || actualCombat == CombatType.damage)
                     CombatChange(CombatType.stand);
 
             }
-            currentFrame = x;
         }
     }
 
@@ -323,8 +319,8 @@ public class Player {
      */
     private void RectangleCalculator()
     {
-        Rect temp = new Rect();
-        Rect dTemp = new Rect();
+        Rect temp;
+        Rect dTemp;
 
         if(spriteEffect == false)
         {

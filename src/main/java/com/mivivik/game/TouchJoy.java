@@ -35,8 +35,6 @@ public class TouchJoy {
     }
 
     public void update(List<Input.TouchEvent> touchEvents,Game game){
-        Point tp = new Point(0,0);
-
         int len = touchEvents.size();
 
         for(int i = 0; i< len;i++){
@@ -57,14 +55,13 @@ public class TouchJoy {
             y = 0;
         }else if(isActive){
             // hareket edilen noktanın hesaplanması icin gerekli fonksiyonlar
-            tp = new Point(game.getInput().getTouchX(touchPointer), game.getInput().getTouchY(touchPointer));
+            Point tp = new Point(game.getInput().getTouchX(touchPointer), game.getInput().getTouchY(touchPointer));
 
             // Inside the radius the output is linear: with radius 100, a touch 50 px right gives x
             // 0.5. Outside, the vector is normalized so its length stays 1.
             if (Assets.dpad1.getWidth()/2 >= Math.abs(distanceCalculator(tp,position))){
-                Point direction = new Point(tp.x,tp.y);
-                x = (float)(direction.x - position.x) / (Assets.dpad1.getWidth()/2);
-                y = (float)(direction.y - position.y) / (Assets.dpad1.getHeight()/2);
+                x = (float)(tp.x - position.x) / (Assets.dpad1.getWidth()/2);
+                y = (float)(tp.y - position.y) / (Assets.dpad1.getHeight()/2);
             }else{
                 Vector2 v = new Vector2(tp.x - position.x,tp.y-position.y);
                 v.normalize();
@@ -79,9 +76,7 @@ public class TouchJoy {
      * The result is truncated toward zero to an int.
      */
     private int  distanceCalculator(Point p1,Point p2){
-        double distance = 0;
-
-        distance = Math.sqrt(Math.pow(p2.x - p1.x,2) + Math.pow(p2.y - p1.y,2));
+        double distance = Math.sqrt(Math.pow(p2.x - p1.x,2) + Math.pow(p2.y - p1.y,2));
 
         return (int)distance;
     }
