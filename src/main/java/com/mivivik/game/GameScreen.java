@@ -73,8 +73,8 @@ public class GameScreen extends Screen
         
         // Jump and kick sit on the right edge of the 800x480 layout. Jump covers y 310 to 385 and
         // kick covers y 395 to 480, both 85 px wide.
-        jumpButton = new TouchButton(new Rect(715, 310, 800, 385), true, game);
-        kickButton = new TouchButton(new Rect(715, 395, 800, 480), true, game);
+        jumpButton = new TouchButton(new Rect(715, 310, screenWidth, 385), true, game);
+        kickButton = new TouchButton(new Rect(715, 395, screenWidth, screenHeight), true, game);
         joy = new TouchJoy(new Point(60, 420));
         
         // Play The Music
@@ -108,7 +108,7 @@ public class GameScreen extends Screen
         {
         	TouchEvent event = touchEvents.get(i);
             
-        	if (event.type == 1) 
+        	if (event.type == TouchEvent.TOUCH_UP) 
             {
                 state = GameState.Running;
             }
@@ -157,7 +157,7 @@ public class GameScreen extends Screen
     }
 
     /**
-     * Only events of type 1 count. The bounds are exclusive: x 260 to 555 and y 200 to 260 resume
+     * Only released touches count. The bounds are exclusive: x 260 to 555 and y 200 to 260 resume
      * play, and x 220 to 590 and y 330 to 390 go to the menu.
      */
     private void updatePaused(List<TouchEvent> touchEvents) 
@@ -167,7 +167,7 @@ public class GameScreen extends Screen
         {
             TouchEvent event = touchEvents.get(i);
             
-            if (event.type == 1) 
+            if (event.type == TouchEvent.TOUCH_UP) 
             {
                 if (event.x > 260 && event.x < 555 && event.y > 200 && event.y < 260) 
                 {
@@ -199,7 +199,7 @@ public class GameScreen extends Screen
         for (int i = 0; i < len; i++) 
         {
             TouchEvent event = touchEvents.get(i);
-            if (event.type == 1) 
+            if (event.type == TouchEvent.TOUCH_UP) 
             {
                	
             	if (player.health <= 0) 

@@ -40,7 +40,7 @@ public class LevelScreen extends Screen
 
         for (TouchEvent event : touchEvents)
         {
-            if (event.type == 1)
+            if (event.type == TouchEvent.TOUCH_UP)
             {
                 game.setScreen(new GameScreen(game));
                 return;

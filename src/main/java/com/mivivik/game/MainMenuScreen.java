@@ -11,8 +11,8 @@ import com.jalrator.framework.Screen;
 import java.util.List;
 
 /**
- * Main menu: pick a character, switch the sound, start a new game. Only released touches (type 1)
- * act. The images are loaded after this screen is set, so only paint uses them.
+ * Main menu: pick a character, switch the sound, start a new game. Only released touches act.
+ * The images are loaded after this screen is set, so only paint uses them.
  */
 public class MainMenuScreen extends Screen
 {
@@ -36,7 +36,7 @@ public class MainMenuScreen extends Screen
 
         for (TouchEvent event : touchEvents)
         {
-            if (event.type != 1)
+            if (event.type != TouchEvent.TOUCH_UP)
                 continue;
 
             for (CharacterType type : CharacterType.values())

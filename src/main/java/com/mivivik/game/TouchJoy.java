@@ -40,9 +40,9 @@ public class TouchJoy {
         for(int i = 0; i< len;i++){
             Input.TouchEvent event = touchEvents.get(i);
 
-            // Only a non-type-1 event within the pad radius activates the pad. It takes that
-            // event's pointer, and later events in the batch are ignored.
-            if(!isActive && event.type != 1 && Assets.dpad1.getWidth()/2 > Math.abs(distanceCalculator(position,new Point(event.x,event.y)))){
+            // Only an event other than a release within the pad radius activates the pad. It takes
+            // that event's pointer, and later events in the batch are ignored.
+            if(!isActive && event.type != Input.TouchEvent.TOUCH_UP && Assets.dpad1.getWidth()/2 > Math.abs(distanceCalculator(position,new Point(event.x,event.y)))){
                 isActive = true;
                 touchPointer = event.pointer;
                 break;
