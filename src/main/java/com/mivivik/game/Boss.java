@@ -22,7 +22,7 @@ public class Boss {
     public List<CombatBoss> combats;
     public List<Sprite> currentSprites;
     public CombatTypes actualCombat;
-    public Rect BossRectangle, damageRectangle, collisionRectangle, AttackRect, AttackDestRect, PlayerRect;
+    public Rect BossRectangle, damageRectangle, collisionRectangle, AttackRect, AttackSourceRect, PlayerRect;
     public boolean isDeletable;
     public int health;
     public int damage;
@@ -66,7 +66,7 @@ public class Boss {
         collisionRectangle = new Rect();
         damageRectangle = new Rect();
         AttackRect = new Rect();
-        AttackDestRect = new Rect();
+        AttackSourceRect = new Rect();
         isDeletable = false;
     }
 
@@ -247,27 +247,27 @@ public class Boss {
                         break;
                     case attack1:
                         attackCounter = 160;
-                        // left + right - left is just the right edge. Example: a right edge of 212
-                        // gives a 60 x 60 projectile from x 222 to 282, a quarter of the way down.
-                        AttackRect = new Rect(BossRectangle.left + BossRectangle.right - BossRectangle.left + 10, BossRectangle.top + (BossRectangle.bottom - BossRectangle.top) / 4,
-                                BossRectangle.left + BossRectangle.right - BossRectangle.left + 10 + 60, BossRectangle.top + (BossRectangle.bottom - BossRectangle.top) / 4 + 60);
+                        // Example: a right edge of 212 gives a 60 x 60 projectile from x 222 to 282,
+                        // a quarter of the way down.
+                        AttackRect = new Rect(BossRectangle.right + 10, BossRectangle.top + (BossRectangle.bottom - BossRectangle.top) / 4,
+                                BossRectangle.right + 10 + 60, BossRectangle.top + (BossRectangle.bottom - BossRectangle.top) / 4 + 60);
                         // Source region of the projectile image within Assets.boss, as passed to
                         // Draw.
-                        AttackDestRect = new Rect(425, 230, 485, 290);
+                        AttackSourceRect = new Rect(425, 230, 485, 290);
                         break;
                     case attack2:
                         attackCounter = 160;
-                        AttackRect = new Rect(BossRectangle.left + BossRectangle.right - BossRectangle.left + 10, BossRectangle.top + (BossRectangle.bottom - BossRectangle.top) / 4,
-                                BossRectangle.left + BossRectangle.right - BossRectangle.left + 10 + 120, BossRectangle.top + (BossRectangle.bottom - BossRectangle.top) / 4 + 120);
-                        AttackDestRect = new Rect(270, 380, 390, 500);
+                        AttackRect = new Rect(BossRectangle.right + 10, BossRectangle.top + (BossRectangle.bottom - BossRectangle.top) / 4,
+                                BossRectangle.right + 10 + 120, BossRectangle.top + (BossRectangle.bottom - BossRectangle.top) / 4 + 120);
+                        AttackSourceRect = new Rect(270, 380, 390, 500);
                         break;
                     case attack3:
                         attackCounter = 160;
                         // A 270 x 65 beam along the boss's bottom, starting 30 px inside its right
                         // edge. At 200 px or wider, SheetUpdate does not slide it.
-                        AttackRect = new Rect(BossRectangle.left + BossRectangle.right - BossRectangle.left - 30, BossRectangle.top + (BossRectangle.bottom - BossRectangle.top) - 65,
-                                BossRectangle.left + BossRectangle.right - BossRectangle.left - 30 + 270, BossRectangle.top + (BossRectangle.bottom - BossRectangle.top) - 65 + 65);
-                        AttackDestRect = new Rect(255, 585, 525, 650);
+                        AttackRect = new Rect(BossRectangle.right - 30, BossRectangle.bottom - 65,
+                                BossRectangle.right - 30 + 270, BossRectangle.bottom - 65 + 65);
+                        AttackSourceRect = new Rect(255, 585, 525, 650);
                         break;
                     case damage:
                         break;
@@ -283,21 +283,21 @@ public class Boss {
                         attackCounter = 160;
                         AttackRect = new Rect(BossRectangle.left - 10, BossRectangle.top + (BossRectangle.bottom - BossRectangle.top) / 4,
                                 BossRectangle.left - 10 + 60, BossRectangle.top + (BossRectangle.bottom - BossRectangle.top) / 4 + 60);
-                        AttackDestRect = new Rect(425, 230, 485, 290);
+                        AttackSourceRect = new Rect(425, 230, 485, 290);
                         break;
                     case attack2:
                         attackCounter = 160;
                         AttackRect = new Rect(BossRectangle.left - 10, BossRectangle.top + (BossRectangle.bottom - BossRectangle.top) / 4,
                                 BossRectangle.left - 10 + 120, BossRectangle.top + (BossRectangle.bottom - BossRectangle.top) / 4 + 120);
-                        AttackDestRect = new Rect(270, 380, 390, 500);
+                        AttackSourceRect = new Rect(270, 380, 390, 500);
                         break;
                     case attack3:
                         attackCounter = 160;
                         // Starts 260 px left of the boss, so the 270 px beam overlaps its left
                         // edge by 10 px.
-                        AttackRect = new Rect(BossRectangle.left - 260, BossRectangle.top + (BossRectangle.bottom - BossRectangle.top) - 65,
-                                BossRectangle.left - 260 + 270, BossRectangle.top + (BossRectangle.bottom - BossRectangle.top) - 65 + 65);
-                        AttackDestRect = new Rect(255, 585, 525, 650);
+                        AttackRect = new Rect(BossRectangle.left - 260, BossRectangle.bottom - 65,
+                                BossRectangle.left - 260 + 270, BossRectangle.bottom - 65 + 65);
+                        AttackSourceRect = new Rect(255, 585, 525, 650);
                         break;
                     case damage:
                         break;
@@ -522,7 +522,7 @@ public class Boss {
                         frameSize.y);
 
             if (AttackRect.width() > 1)
-                g.drawImage(Assets.boss, AttackRect.left, AttackRect.top, AttackDestRect.left, AttackDestRect.top, AttackDestRect.width(), AttackDestRect.height());
+                g.drawImage(Assets.boss, AttackRect.left, AttackRect.top, AttackSourceRect.left, AttackSourceRect.top, AttackSourceRect.width(), AttackSourceRect.height());
 
 
         } else {
@@ -534,7 +534,7 @@ public class Boss {
                         frameSize.y, true);
             if (AttackRect.width() > 1)
                 g.drawMirroredImage(Assets.boss, AttackRect.left,
-                    AttackRect.top, AttackDestRect.left, AttackDestRect.top, AttackDestRect.width(), AttackDestRect.height(), true);
+                    AttackRect.top, AttackSourceRect.left, AttackSourceRect.top, AttackSourceRect.width(), AttackSourceRect.height(), true);
         }
 
     }

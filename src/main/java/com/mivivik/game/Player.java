@@ -364,7 +364,7 @@ public class Player {
      * Damage checks use the boxes from the previous update, because RectangleCalculator runs near
      * the end.
      */
-    public void Update(int elapsedGameTime,List<Enemy> enemies, Boss boss,boolean levelStatus){
+    public void Update(int elapsedGameTime,List<Enemy> enemies, Boss boss,boolean moveMap){
 
         if(actualCombat != CombatType.jump && actualCombat != CombatType.hit && actualCombat != CombatType.kick && actualCombat != CombatType.damage){
             if(moveVector.x == 0 && moveVector.y == 0)
@@ -380,9 +380,9 @@ public class Player {
         else
             BossDamage(boss);
 
-        // Past x 500, when levelStatus is true, the player is pushed back by speed and scrollSpeed
+        // Past x 500, when moveMap is true, the player is pushed back by speed and scrollSpeed
         // reports that amount.
-        if(playerRectangle.left > 500 && levelStatus == true){
+        if(playerRectangle.left > 500 && moveMap == true){
             scrollSpeed = speed;
             playerRectangle.left -= speed;
             playerRectangle.right -= speed;
