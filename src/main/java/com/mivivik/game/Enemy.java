@@ -89,7 +89,7 @@ public class Enemy {
 			
 			for(int i = 0; i < combats.size(); i++){
 				if(combats.get(i).type == newCombat){
-					this.frameSize = combats.get(i).frameSize;;
+					this.frameSize = combats.get(i).frameSize;
 					this.sheetSize = combats.get(i).sprites.size();
 					this.startPoint = combats.get(i).startPosition;
 					
